@@ -30,6 +30,7 @@ public class ProxyClob {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			sError=e.toString();
 		}
 		
 		return sContent;

@@ -56,6 +56,8 @@ public class ProxyDBAction extends HttpServlet {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			os.writeObject("ERROR\n"+e);
+			return;
 		}
 		if(!sUserConf.equals(SimpleStringCoder.jsEDFunc(request.getParameter("user"))) ||
 		   !sPasswordConf.equals(SimpleStringCoder.jsEDFunc(request.getParameter("password")))) {

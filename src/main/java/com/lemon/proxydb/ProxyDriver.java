@@ -28,7 +28,7 @@ public class ProxyDriver implements Driver {
 	/**
 	 * 判断如果传入的URL符合规则，需要解析出有用的信息并进行记录，以供后续Connect时使用
 	 */
-	public boolean acceptsURL(String sUrl) throws SQLException {
+	public synchronized boolean acceptsURL(String sUrl) throws SQLException {
 		sDBVendor="";
 		sDBUser="";
 		sDBPassword="";
@@ -56,7 +56,7 @@ public class ProxyDriver implements Driver {
 		return true;
 	}
 
-	public Connection connect(String sUrl, Properties info) throws SQLException {
+	public synchronized Connection connect(String sUrl, Properties info) throws SQLException {
 		if(!acceptsURL(sUrl)) return null;
 		return new ProxyConnection(sDBVendor,sProxyURL,sDBUser,sDBPassword);
 	}

@@ -42,6 +42,18 @@ public class ProxyDBTest {
 		assertEquals("a,\"b\"", rowSet.getString(1));
 	}
 	@Test
+	public void connectionsKeepTheirOwnURL() throws Exception {
+		ProxyDriver driver=new ProxyDriver();
+		Thread other=new Thread(() -> {
+			for(int i=0;i<100000;i++)
+				try { driver.connect("proxydb://x@other/p", null); } catch (SQLException e) {}
+		});
+		other.start();
+		for(int i=0;i<100000;i++)
+			assertEquals("http://localhost/p", ((ProxyConnection)driver.connect("proxydb://h2@localhost/p", null)).sProxyURL);
+		other.join();
+	}
+	@Test
 	public void clobTextComesBackUnchanged() throws Exception {
 		DriverManager.getConnection(url+"proxy").createStatement().execute("create table doc(id int, body clob); insert into doc values(1, null)");
 		ProxyClob clob=new ProxyClob(url+"proxy");
